@@ -1,0 +1,31 @@
+package com.evnovex.ft.xsd.v1;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlRootElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.io.Serializable;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BeginResponseType", propOrder = { "transferId" })
+@XmlRootElement(name = "BeginResponse")
+public class BeginResponse implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    // required=true shapes the schema only. JAXB unmarshalling does not reject a missing element
+    // and leaves transferId null.
+    @XmlElement(required = true)
+    protected String transferId;
+
+    public String getTransferId() {
+        return transferId;
+    }
+
+    public void setTransferId(String value) {
+        this.transferId = value;
+    }
+
+}
