@@ -24,6 +24,7 @@ public class BlockContext {
 
     public BlockContext(File dir) {
         this.dir = dir;
+        dir.mkdirs();
     }
 
     public void apply(Frame frame) throws IOException {

@@ -42,9 +42,6 @@ public class TransferImpl implements Transfer {
         this.type = type;
         this.dir = dir;
         this.frames = frames;
-        if (dir != null) {
-            dir.mkdirs();
-        }
         this.context = dir == null ? null : new BlockContext(dir);
     }
 
